@@ -1,0 +1,22 @@
+package drarodor.dtos.enumns;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+
+public enum TeamMembers {
+
+    OPERATORS_HELPERS("operators + helpers"),
+    OPERATORS_HELPERS_IRONMAN("operators + helpers + ironman");
+
+    private final String asString;
+
+    TeamMembers(String asString) {
+        this.asString = asString;
+    }
+
+    @JsonCreator
+    @Override
+    public String toString() {
+        return this.asString;
+    }
+
+}
