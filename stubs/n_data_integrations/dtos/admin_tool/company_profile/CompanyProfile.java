@@ -1,0 +1,14 @@
+// Stand-in for the n_data_integrations library, which no registry serves:
+// only the types that drarodor.dtos names, as plain enums.
+package n_data_integrations.dtos.admin_tool.company_profile;
+
+public interface CompanyProfile {
+
+    enum AnalyticsDataSource {
+        DEFAULT
+    }
+
+    enum FactoryTimeZone {
+        UTC
+    }
+}
