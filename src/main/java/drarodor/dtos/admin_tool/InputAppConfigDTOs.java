@@ -576,7 +576,7 @@ public interface InputAppConfigDTOs {
         PACKING("packer", "Packer", "sewing_plan", Collections.singletonList("packer")),
         MD_POINT("mdpoint", "Factory", "", Collections.singletonList("mdpoint")),
         CUTTING("cutting", "Cutting", "", Collections.singletonList("cutting")),
-        COMMON("", "", "Factory", Collections.singletonList(""));
+        COMMON("", "", "Factory", Collections.emptyList());
 
         private final String deptName;
         private final String deptLabel;

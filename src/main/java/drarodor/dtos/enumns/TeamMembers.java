@@ -1,6 +1,6 @@
 package drarodor.dtos.enumns;
 
-import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonValue;
 
 public enum TeamMembers {
 
@@ -13,7 +13,7 @@ public enum TeamMembers {
         this.asString = asString;
     }
 
-    @JsonCreator
+    @JsonValue
     @Override
     public String toString() {
         return this.asString;

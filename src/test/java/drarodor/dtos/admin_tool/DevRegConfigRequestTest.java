@@ -8,6 +8,7 @@ import org.junit.jupiter.api.Test;
 import drarodor.dtos.admin_tool.DevRegConfigRequestDTOs.DevRegConfigRequest;
 import drarodor.dtos.admin_tool.DevRegConfigRequestDTOs.DevRegConfigRequestType;
 import drarodor.dtos.backend_sync_status.BackendSyncDTOs;
+import drarodor.dtos.enumns.TeamMembers;
 
 import static drarodor.dtos.admin_tool.JsonAssertions.MAPPER;
 import static drarodor.dtos.admin_tool.JsonAssertions.assertRoundTrip;
@@ -24,6 +25,7 @@ class DevRegConfigRequestTest {
         DevRegConfigRequest request = assertRoundTrip(Files.readString(Path.of("example/dev-reg-config.json")), DevRegConfigRequest.class);
 
         assertEquals(DevRegConfigRequestType.ADD, request.getDevRegConfigRequestType());
+        assertEquals(TeamMembers.OPERATORS_HELPERS, request.getConfig().getCompanyProfile().getTeamMembers());
         assertEquals("Packer", request.getConfig().getInputAppConfig().getPackingApps().get(0).getAppName());
         assertEquals(30, request.getConfig().getOutputAppConfig().getDashBoards().get(0).getLineDb().getDbFrequency());
         DevRegConfigRequest edit = DevRegConfigRequest.builder().config(request.getConfig()).oldConfig(request.getConfig()).build();
